@@ -50,11 +50,11 @@ class FlingTask : ScopeBlock, ScopeAction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ContinuationHandle) as FlingTask).invokeSuspend(UnitValue.instance)
+        return (create(p1, p2 as ContinuationHandle) as FlingTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = UnitValue.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         return when (this.phase.toInt()) {
             0 -> {

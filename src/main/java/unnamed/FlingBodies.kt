@@ -1,0 +1,48 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Runs a scroll task on the scroller's consumer (id 15): flingPhase is that consumer meanwhile. */
+class LaunchBody(val controller: FlingController, val task: ScopeAction, val completion: ContinuationHandle?, val id: Byte) {
+    suspend operator fun invoke(consumer: ScrollConsumer) {
+        controller.flingPhase = consumer
+        suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(controller.nestedHelper, it) }
+    }
+}
+
+/** The scope a task scrolls through: a delta on the controller's axis goes through dispatchScroll. */
+class ScrollObserver(val controller: FlingController) {
+    fun scrollBy(delta: Float): Float = with(controller) {
+        reverseScalar(toAxisValue(dispatchScroll(flingPhase, fromAxisValue(reverseScalar(delta)), 2)))
+    }
+}
+
+/** A drag (id 12): the offset goes through dispatchScroll; returns what was consumed. */
+class ScrollDispatcher(val controller: FlingController, val id: Byte) {
+    operator fun invoke(offset: Long): Long = controller.dispatchScroll(controller.flingPhase, offset, 1)
+}
+
+/** The fling: the velocity on the controller's axis through its animation; the velocity left goes into the box. */
+class FlingBody(val controller: FlingController, val box: LongBox, val velocity: Long, val completion: ContinuationHandle?) : ScopeAction {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as ScrollObserver
+        val fling: suspend () -> Unit = {
+            with(controller) {
+                box.value = fromAxisValue(reverseScalar(animation.fling(scope, reverseScalar(toAxisValue(velocity)))))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return fling.startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
+    }
+}
+
+/** Settles a velocity by a fling; returns the part consumed. */
+class FlingSettleBody(val controller: FlingController, val completion: ContinuationHandle?) {
+    suspend operator fun invoke(velocity: Long): Long = OffsetMath.subtract(velocity, controller.flingAsync(velocity).value)
+}
+
+/** One frame of a running FlingTask, handed to its target with the task's speed. */
+class FlingStep(val target: ScrollTarget, val speed: Float) {
+    operator fun invoke(frameTimeNanos: Long) = target.onFrame(frameTimeNanos, speed)
+}

@@ -1,0 +1,67 @@
+/*
+ * Stand-ins for the coroutine plumbing that FlingTask is written against, handing on to Kotlin's
+ * continuations and kotlinx-coroutines' Job.
+ */
+package unnamed
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
+
+typealias ContinuationHandle = Continuation<Any?>
+
+/** A suspend block in its compiled form: invoke(receiver, continuation). */
+interface ScopeAction {
+    fun invoke(p1: Any?, p2: Any?): Any?
+}
+
+/** A suspend lambda's state machine: invokeSuspend runs it, returning a value or the suspend marker. */
+abstract class ScopeBlock(val arity: Int, val completion: ContinuationHandle?) : ContinuationHandle {
+    override val context: CoroutineContext get() = completion!!.context
+
+    abstract fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(if (result.isFailure) result else result.getOrNull()) }
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
+    }
+}
+
+object SuspendMarker {
+    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object Errors {
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+fun interface TaskScope {
+    fun scopeContext(): CoroutineContext
+}
+
+object ScopeUtil {
+    fun isActive(scope: TaskScope) = scope.scopeContext()[Job]?.isActive ?: true
+}
+
+/** The speed factor of frame-driven work, read from a coroutine context. */
+class SpeedScale(val factor: Float) : AbstractCoroutineContextElement(SpeedScale) {
+    companion object Key : CoroutineContext.Key<SpeedScale>
+}
+
+object ContextUtils {
+    fun readFloat(context: CoroutineContext) = context[SpeedScale]?.factor ?: 1f
+}
+
+object SharedUtils {
+    fun requireHostView(config: ScrollConfig) = checkNotNull(config.hostView) { "no host view" }
+
+    /** A failed result reaches invokeSuspend as the Result itself. */
+    fun throwOnFailure(result: Any?) {
+        if (result is Result<*>) result.getOrThrow()
+    }
+
+    fun dispatcherOf(context: CoroutineContext) = ScrollDispatchers.Default
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the navigation library's route key type. */
+public interface RouteKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the unit value that composable bodies return. */
+public final class UnitValue {
+    public static final UnitValue INSTANCE = new UnitValue();
+}
