@@ -49,7 +49,7 @@ fun screen(activity: Activity): String = views(activity.findViewById<View>(andro
     }
 }
 
-private fun views(view: View): List<View> = when {
+fun views(view: View): List<View> = when {
     view.visibility != View.VISIBLE -> emptyList()
     view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it)) }
     view is TextView || view is ProgressBar -> listOf(view)

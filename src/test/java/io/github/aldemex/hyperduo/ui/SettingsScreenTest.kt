@@ -3,7 +3,9 @@ package io.github.aldemex.hyperduo.ui
 import android.content.Intent
 import org.robolectric.shadows.ShadowResolveInfo
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -16,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import releases.ReleaseServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 
@@ -86,6 +90,19 @@ class SettingsScreenTest {
         assertTrue(taps("Restart System UI").contains("System UI restarted"))
         assertTrue(systemUi.waitFor(5, TimeUnit.SECONDS))
         assertTrue(taps("Restart System UI").contains("Restart failed"))
+    }
+
+    @Test
+    fun checkingShowsTheLoadingBoxUntilTheServerFails() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            prefs.edit().putString("update_api", "http://127.0.0.1:${server.localPort}").putString("update_repo", "me/app").commit()
+            assertTrue(taps("About", "Check for updates").contains("Checking…\n(loading)"))
+            val indicator = views(controller.get().findViewById(android.R.id.content)!!).filterIsInstance<ProgressBar>().single()
+            val box = indicator.parent as View
+            assertEquals(listOf(34, 8, 20), listOf(box.layoutParams.width, box.paddingEnd, indicator.layoutParams.width))
+            server.accept().close()
+        }
+        assertTrue(taps().contains("Check failed: "))
     }
 
     @Test

@@ -32,6 +32,5 @@ class UpdatesTest {
         } finally {
             server.stop(0)
         }
-        assertTrue(Updates.check(api, "me/app", "1.0").let { it is UpdateState.Failed && it.detail!!.isNotEmpty() })
     }
 }
