@@ -18,7 +18,7 @@ interface ScopeAction {
 }
 
 /** A suspend lambda's state machine: invokeSuspend runs it, returning a value or the suspend marker. */
-abstract class ScopeBlock(val arity: Int, val completion: ContinuationHandle?) : ContinuationHandle {
+abstract class ScopeBlock(arity: Int, val completion: ContinuationHandle?) : ContinuationHandle {
     override val context: CoroutineContext get() = completion!!.context
 
     abstract fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs a scroll task on the scroller's consumer (id 15): flingPhase is that consumer meanwhile. */
-class LaunchBody(val controller: FlingController, val task: ScopeAction, val completion: ContinuationHandle?, val id: Byte) {
+class LaunchBody(val controller: FlingController, val task: ScopeAction, completion: ContinuationHandle?, id: Byte) {
     suspend operator fun invoke(consumer: ScrollConsumer) {
         controller.flingPhase = consumer
         suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(controller.nestedHelper, it) }
@@ -19,12 +19,12 @@ class ScrollObserver(val controller: FlingController) {
 }
 
 /** A drag (id 12): the offset goes through dispatchScroll; returns what was consumed. */
-class ScrollDispatcher(val controller: FlingController, val id: Byte) {
+class ScrollDispatcher(val controller: FlingController, id: Byte) {
     operator fun invoke(offset: Long): Long = controller.dispatchScroll(controller.flingPhase, offset, 1)
 }
 
 /** The fling: the velocity on the controller's axis through its animation; the velocity left goes into the box. */
-class FlingBody(val controller: FlingController, val box: LongBox, val velocity: Long, val completion: ContinuationHandle?) : ScopeAction {
+class FlingBody(val controller: FlingController, val box: LongBox, val velocity: Long, completion: ContinuationHandle?) : ScopeAction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScrollObserver
         val fling: suspend () -> Unit = {
@@ -38,7 +38,7 @@ class FlingBody(val controller: FlingController, val box: LongBox, val velocity:
 }
 
 /** Settles a velocity by a fling; returns the part consumed. */
-class FlingSettleBody(val controller: FlingController, val completion: ContinuationHandle?) {
+class FlingSettleBody(val controller: FlingController, completion: ContinuationHandle?) {
     suspend operator fun invoke(velocity: Long): Long = OffsetMath.subtract(velocity, controller.flingAsync(velocity).value)
 }
 
