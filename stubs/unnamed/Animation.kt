@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.exp
@@ -23,7 +24,7 @@ class FloatAnimator {
         private val decay = exp(-4.2f * FRAME)
 
         /** Runs the decay from the velocity, the callback seeing each frame; it never suspends. */
-        fun animateDefault(animator: FloatAnimator, velocity: Float, callback: FlingCallback, spec: Any?, completion: ContinuationHandle, defaults: Int): Any? {
+        fun animateDefault(animator: FloatAnimator, velocity: Float, callback: FlingCallback, spec: Any?, completion: Continuation<Any?>, defaults: Int): Any? {
             animator.velocity = velocity
             animator.running = true
             while (animator.running && abs(animator.velocity) > 1f) {

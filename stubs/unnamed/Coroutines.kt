@@ -1,6 +1,6 @@
 /*
  * Stand-ins for the coroutine plumbing that FlingTask is written against, handing on to Kotlin's
- * continuations and kotlinx-coroutines' Job.
+ * continuations.
  */
 package unnamed
 
@@ -8,9 +8,6 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.Job
-
-typealias ContinuationHandle = Continuation<Any?>
 
 /** A suspend block in its compiled form: invoke(receiver, continuation). */
 interface ScopeAction {
@@ -18,32 +15,16 @@ interface ScopeAction {
 }
 
 /** A suspend lambda's state machine: invokeSuspend runs it, returning a value or the suspend marker. */
-abstract class ScopeBlock(arity: Int, val completion: ContinuationHandle?) : ContinuationHandle {
+abstract class ScopeBlock(arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context
 
-    abstract fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
     abstract fun invokeSuspend(result: Any?): Any?
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = runCatching { invokeSuspend(if (result.isFailure) result else result.getOrNull()) }
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion!!.resumeWith(outcome)
     }
-}
-
-object SuspendMarker {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object Errors {
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-}
-
-fun interface TaskScope {
-    fun scopeContext(): CoroutineContext
-}
-
-object ScopeUtil {
-    fun isActive(scope: TaskScope) = scope.scopeContext()[Job]?.isActive ?: true
 }
 
 /** The speed factor of frame-driven work, read from a coroutine context. */

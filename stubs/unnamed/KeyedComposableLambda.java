@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the UI toolkit's keyed composable lambda: this composer never skips, so it runs its body. */
 public final class KeyedComposableLambda implements ComposableContent {
     private final ComposableContent body;
@@ -9,7 +11,7 @@ public final class KeyedComposableLambda implements ComposableContent {
     }
 
     @Override
-    public UnitValue invoke(Object scope, UiComposer composer, int changed) {
+    public Unit invoke(Object scope, UiComposer composer, int changed) {
         return body.invoke(scope, composer, changed);
     }
 }

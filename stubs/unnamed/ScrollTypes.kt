@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 
 interface ScrollerBase {
     fun isScrolling(): Boolean
@@ -55,7 +56,7 @@ enum class Orientation { Vertical, Horizontal }
 enum class ScrollDispatchers {
     Default;
 
-    fun dispatch(step: FlingStep, completion: ContinuationHandle): Any? = step(System.nanoTime())
+    fun dispatch(step: FlingStep, completion: Continuation<Any?>): Any? = step(System.nanoTime())
 }
 
 class LongBox {

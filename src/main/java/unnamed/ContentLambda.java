@@ -3,6 +3,8 @@ package unnamed;
 import io.github.aldemex.hyperduo.ui.MainActivity;
 import io.github.aldemex.hyperduo.ui.SettingsRepository;
 
+import kotlin.Unit;
+
 /**
  * MainActivity's content lambdas with their captured value: 9 is the settings screen content,
  * 10 the activity's main content.
@@ -17,7 +19,7 @@ public final class ContentLambda implements ComposableContent {
     }
 
     @Override
-    public UnitValue invoke(Object scope, UiComposer composer, int changed) {
+    public Unit invoke(Object scope, UiComposer composer, int changed) {
         if (id == 9) {
             return MainActivity.settingsScreenContent$lambda$0((SettingsRepository) captured, composer, changed);
         }

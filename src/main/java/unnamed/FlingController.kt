@@ -11,14 +11,14 @@ class FlingController(
     var animation: ScrollSource,
     var orientation: Orientation,
     var reversed: Boolean,
-    var flingSpec: ScrollDecay,
+    var nestedDispatcher: ScrollDecay,
     val scrollScope: ScrollConfig,
     val scrollListener: ScrollHost
 ) {
 
     var flinging = false
     var pendingState: Byte = 1
-    var flingPhase: ScrollConsumer = ScrollDefaults.defaultConsumer
+    var scrollConsumer: ScrollConsumer = ScrollDefaults.defaultConsumer
     val nestedHelper = ScrollObserver(this)
     val dispatchTask = ScrollDispatcher(this, 12.toByte())
 
@@ -27,20 +27,18 @@ class FlingController(
      * launchScroll throws or is cancelled.
      */
     suspend fun flingAsync(initialVelocity: Long): FlingResult {
-        val controller = initialVelocity
-
         // Seeded with the start velocity, so the result equals initialVelocity if FlingBody never
         // writes the box.
-        val job = LongBox()
-        job.value = controller
+        val velocityLeft = LongBox()
+        velocityLeft.value = initialVelocity
 
         flinging = true
         try {
-            launchScroll(ScrollDispatchers.Default, FlingBody(this, job, initialVelocity, null))
+            launchScroll(ScrollDispatchers.Default, FlingBody(this, velocityLeft, initialVelocity, null))
         } finally {
             flinging = false
         }
-        return FlingResult(job.value)
+        return FlingResult(velocityLeft.value)
     }
 
     /**
@@ -57,12 +55,11 @@ class FlingController(
     suspend fun settle(initialVelocity: Long, reverse: Boolean) {
         // A reversed settle on a DefaultScrollSource returns without doing anything.
         if (reverse) {
-            val defaultConsumer = ScrollDefaults.defaultConsumer
             if (animation is DefaultScrollSource) {
                 return
             }
         }
-        val controller = FlingResult.pack(
+        val velocity = FlingResult.pack(
             0f,
             0f,
             if (orientation == Orientation.Horizontal) 1 else 2,
@@ -74,26 +71,24 @@ class FlingController(
             // The nested scroller runs the fling only when it exists and canFling holds; otherwise
             // the task runs directly.
             nest != null && canFling() ->
-                nest.runFling(controller, task)
+                nest.runFling(velocity, task)
 
-            else -> task(controller)
+            else -> task(velocity)
         }
     }
 
     fun dispatchScroll(
-        scroller: ScrollConsumer,
+        consumer: ScrollConsumer,
         initialOffset: Long,
         source: Int
     ): Long {
-        val controller = flingSpec
-        val t2 = initialOffset
 
         // Order is pre-scroll, own consume, post-scroll. The return is their sum: pre takes (0,10)
         // of (0,30), the scroller takes (0,15), and postScroll sees the remaining (0,5).
-        val preConsumed = controller.preScroll(source, t2)
-        val offset1 = OffsetMath.subtract(t2, preConsumed)
-        val blocked =
-            scroller.consume(
+        val preConsumed = nestedDispatcher.preScroll(source, initialOffset)
+        val offset1 = OffsetMath.subtract(initialOffset, preConsumed)
+        val consumed =
+            consumer.consume(
                 toAxisValue(reverseOffset(
                     when {
                         orientation === Orientation.Horizontal -> OffsetMath.project(1, offset1)
@@ -102,7 +97,7 @@ class FlingController(
                 ))
             )
         // Reversed again so the consumed amount is back in the caller's direction.
-        val coord = reverseOffset(fromAxisValue(blocked))
+        val consumedOffset = reverseOffset(fromAxisValue(consumed))
 
         if (scrollScope.attached) {
             val viewTreeObserver: ViewTreeObserver =
@@ -110,22 +105,22 @@ class FlingController(
             try {
                 // The reflected method is cached on HostView, so the lookup happens once; any
                 // failure is ignored and scrolling carries on.
-                var subject: Method? = HostView.dispatchMethod
-                if (subject == null) {
-                    subject = viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged")
-                    subject.isAccessible = true
-                    HostView.dispatchMethod = subject
+                var method: Method? = HostView.dispatchMethod
+                if (method == null) {
+                    method = viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged")
+                    method.isAccessible = true
+                    HostView.dispatchMethod = method
                 }
-                subject.invoke(viewTreeObserver)
+                method.invoke(viewTreeObserver)
             } catch (e: Exception) {
             }
         }
 
-        val offset2 = OffsetMath.subtract(offset1, coord)
+        val offset2 = OffsetMath.subtract(offset1, consumedOffset)
 
-        val consume = controller.postScroll(coord, offset2, source)
-        val offset3 = OffsetMath.add(preConsumed, coord)
-        return OffsetMath.add(offset3, consume)
+        val postConsumed = nestedDispatcher.postScroll(consumedOffset, offset2, source)
+        val offset3 = OffsetMath.add(preConsumed, consumedOffset)
+        return OffsetMath.add(offset3, postConsumed)
     }
 
     fun reverseScalar(floatValue: Float): Float {
@@ -178,22 +173,21 @@ class FlingController(
 
     /** Returns the component along [orientation] when the vector leans toward that axis (45° split), else 0. */
     fun dominantComponent(velocity: Long): Float {
-        // `x` holds the low word, which this class reads as vertical, and `y` the high word.
+        // The low word is read as vertical and the high word as horizontal.
         // Example: high 3, low 4 gives atan2(4,3)≈0.93 ≥ π/4, so Vertical returns 4 and Horizontal
         // 0. A tie goes to the low word.
-        val component = velocity
-        val x = abs(Float.fromBits(component.toInt()))
-        val y = abs(Float.fromBits((component shr 32).toInt()))
-        val angle = atan2(x, y).toFloat()
+        val vertical = abs(Float.fromBits(velocity.toInt()))
+        val horizontal = abs(Float.fromBits((velocity shr 32).toInt()))
+        val angle = atan2(vertical, horizontal).toFloat()
         if (angle.toDouble() >= 0.7853981633974483) {
             return if (orientation === Orientation.Vertical) {
-                Float.fromBits(component.toInt())
+                Float.fromBits(velocity.toInt())
             } else {
                 0f
             }
         }
         return if (orientation === Orientation.Horizontal) {
-            Float.fromBits((component shr 32).toInt())
+            Float.fromBits((velocity shr 32).toInt())
         } else {
             0f
         }

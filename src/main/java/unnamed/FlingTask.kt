@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
 /**
  * Suspend block with two variants chosen by [phase]: 0 animates the source's animator once,
  * 1 keeps dispatching steps while its scope stays active.
@@ -19,7 +24,7 @@ class FlingTask : ScopeBlock, ScopeAction {
         source: FlingSource,
         velocity: Float,
         callback: FlingCallback,
-        completion: ContinuationHandle?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.phase = 0.toByte()
         this.scope = source
@@ -30,7 +35,7 @@ class FlingTask : ScopeBlock, ScopeAction {
     /**
      * `scope` stays null here; create fills it from the value passed in.
      */
-    constructor(target: ScrollTarget, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(target: ScrollTarget, completion: Continuation<Any?>?) : super(2, completion) {
         this.phase = 1.toByte()
         this.payload = target
     }
@@ -38,7 +43,7 @@ class FlingTask : ScopeBlock, ScopeAction {
     /**
      * A fresh instance per call keeps state fields unshared; phase 0 ignores `value`.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (this.phase.toInt()) {
             0 -> FlingTask(scope as FlingSource, velocity, payload as FlingCallback, completion)
             else -> {
@@ -50,22 +55,16 @@ class FlingTask : ScopeBlock, ScopeAction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ContinuationHandle) as FlingTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>) as FlingTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (this.phase.toInt()) {
             0 -> {
-                val resumed = started
-                if (resumed) {
-                    if (resumed) {
-                        SharedUtils.throwOnFailure(result)
-                    } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
+                if (started) {
+                    SharedUtils.throwOnFailure(result)
                 } else {
                     SharedUtils.throwOnFailure(result)
                     val animator = (scope as FlingSource).animator
@@ -79,29 +78,23 @@ class FlingTask : ScopeBlock, ScopeAction {
                 outcome
             }
             else -> {
-                val resumed = started
                 val speed: Float
-                val taskScope: TaskScope
-                if (resumed) {
-                    if (!resumed) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                val taskScope: CoroutineScope
+                if (started) {
                     speed = velocity
-                    taskScope = scope as TaskScope
+                    taskScope = scope as CoroutineScope
                     SharedUtils.throwOnFailure(result)
                 } else {
                     SharedUtils.throwOnFailure(result)
-                    taskScope = scope as TaskScope
+                    taskScope = scope as CoroutineScope
                     // The first run reads the speed from the scope context; resumes reuse the
                     // saved `velocity`.
-                    speed = ContextUtils.readFloat(taskScope.scopeContext())
+                    speed = ContextUtils.readFloat(taskScope.coroutineContext)
                 }
                 // State is saved before each dispatch so a resume continues the loop. It returns
                 // Unit once the scope is inactive and breaks with the marker on suspension.
-                while (ScopeUtil.isActive(taskScope)) {
-                    val target = payload as ScrollTarget
-                    val step = FlingStep(target, speed)
+                while (taskScope.isActive) {
+                    val step = FlingStep(payload as ScrollTarget, speed)
                     scope = taskScope
                     velocity = speed
                     started = true

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.github.aldemex.hyperduo.ui.ComposableSingletons$SettingsScreenKt;
 
+import kotlin.Unit;
+
 /** The settings screen's singleton lambda bodies, ids 5 to 12 in the order of their fields. */
 public final class SettingsScreenLambda implements ComposableContent {
     private final byte id;
@@ -11,7 +13,7 @@ public final class SettingsScreenLambda implements ComposableContent {
     }
 
     @Override
-    public UnitValue invoke(Object scope, UiComposer composer, int changed) {
+    public Unit invoke(Object scope, UiComposer composer, int changed) {
         switch (id) {
             case 5:
                 return ComposableSingletons$SettingsScreenKt.appearanceGroupTitle$lambda$1((VisibilityScope) scope, composer, changed);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewTreeObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class FlingTest {
     fun flingAsyncScrollsToTheEndAndReturnsTheVelocityLeft() = runBlocking {
         val list = ListScroller(100f)
         val controller = controllerOf(list)
-        controller.flingPhase = ScrollConsumer { assertTrue(controller.flinging); 0f }
+        controller.scrollConsumer = ScrollConsumer { assertTrue(controller.flinging); 0f }
         val left = controller.flingAsync(OffsetMath.pack(0f, 5000f))
         assertFalse(controller.flinging)
         assertEquals(100f, list.position, 0f)
@@ -95,13 +96,13 @@ class FlingTest {
             override val animator = FloatAnimator()
         }
         var frames = 0
-        assertEquals(UnitValue.INSTANCE, FlingTask(source, 1000f, { frames++ }, null).invoke(null, completion))
+        assertEquals(Unit, FlingTask(source, 1000f, { frames++ }, null).invoke(null, completion))
         assertTrue(frames > 10 && source.animator.value > 200f)
         val job = Job()
         val speeds = mutableListOf<Float>()
         val task = FlingTask(ScrollTarget { _, speed -> speeds += speed; if (speeds.size == 3) job.cancel() }, null)
-        val scope = TaskScope { job + SpeedScale(2f) }
-        assertEquals(UnitValue.INSTANCE, task.invoke(scope, completion))
+        val scope = CoroutineScope(job + SpeedScale(2f))
+        assertEquals(Unit, task.invoke(scope, completion))
         assertEquals(listOf(2f, 2f, 2f), speeds)
         assertNotSame(task.create(scope, completion), task.create(scope, completion))
     }

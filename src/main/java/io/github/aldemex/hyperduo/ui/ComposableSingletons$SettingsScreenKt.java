@@ -2,6 +2,8 @@ package io.github.aldemex.hyperduo.ui;
 
 import io.github.aldemex.hyperduo.R;
 
+import kotlin.Unit;
+
 import unnamed.ComposableContent;
 import unnamed.UiNodeDefs;
 import unnamed.ModifierUtils;
@@ -15,7 +17,6 @@ import unnamed.SettingsScreenLambda;
 import unnamed.LocalsMap;
 import unnamed.CommonUtils;
 import unnamed.LayoutPolicy;
-import unnamed.UnitValue;
 import unnamed.UiConstants;
 import unnamed.UiComposerImpl;
 import unnamed.BoxUtils;
@@ -65,39 +66,39 @@ public final class ComposableSingletons$SettingsScreenKt {
     /**
      * The public $lambda methods only forward to the private body of the same content.
      */
-    public static final UnitValue appearanceGroupTitle$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
+    public static final Unit appearanceGroupTitle$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
         return appearanceGroupTitleLambda$lambda$1(scope, composer, i);
     }
 
-    public static final UnitValue colorResetConfirmContent$lambda$3(ContentScope scope, UiComposer composer, int i) {
+    public static final Unit colorResetConfirmContent$lambda$3(ContentScope scope, UiComposer composer, int i) {
         return colorResetConfirmContentLambda$lambda$3(scope, composer, i);
     }
 
-    public static final UnitValue emptyContent$lambda$2(ContentScope scope, UiComposer composer, int i) {
+    public static final Unit emptyContent$lambda$2(ContentScope scope, UiComposer composer, int i) {
         return emptyContentLambda$lambda$2(scope, composer, i);
     }
 
-    public static final UnitValue settingsCardContent$lambda$0(ContentScope scope, UiComposer composer, int i) {
+    public static final Unit settingsCardContent$lambda$0(ContentScope scope, UiComposer composer, int i) {
         return settingsCardContentLambda$lambda$0(scope, composer, i);
     }
 
-    public static final UnitValue strokeGroupTitle$lambda$0(VisibilityScope scope, UiComposer composer, int i) {
+    public static final Unit strokeGroupTitle$lambda$0(VisibilityScope scope, UiComposer composer, int i) {
         return strokeGroupTitleLambda$lambda$0(scope, composer, i);
     }
 
-    public static final UnitValue textGroupTitle$lambda$2(VisibilityScope scope, UiComposer composer, int i) {
+    public static final Unit textGroupTitle$lambda$2(VisibilityScope scope, UiComposer composer, int i) {
         return textGroupTitleLambda$lambda$2(scope, composer, i);
     }
 
-    public static final UnitValue trackGroupTitle$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
+    public static final Unit trackGroupTitle$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
         return trackGroupTitleLambda$lambda$1(scope, composer, i);
     }
 
-    public static final UnitValue typeGroupTitle$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
+    public static final Unit typeGroupTitle$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
         return typeGroupTitleLambda$lambda$1(scope, composer, i);
     }
 
-    private static final UnitValue appearanceGroupTitleLambda$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
+    private static final Unit appearanceGroupTitleLambda$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
         scope.getClass();
         // Skip the body when nothing changed and the group may be skipped
         boolean mustRun = (i & 17) != 16;
@@ -111,7 +112,7 @@ public final class ComposableSingletons$SettingsScreenKt {
             // without doing one of them.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ComposableContent getAppearanceGroupTitleLambda() {
@@ -146,7 +147,7 @@ public final class ComposableSingletons$SettingsScreenKt {
         return typeGroupTitleLambda;
     }
 
-    private static final UnitValue settingsCardContentLambda$lambda$0(ContentScope scope, UiComposer composer, int i) {
+    private static final Unit settingsCardContentLambda$lambda$0(ContentScope scope, UiComposer composer, int i) {
         scope.getClass();
         // For example, i = 16 gives 16 & 17 = 16, so mustRun is false. i = 17 or i = 0 gives true.
         boolean mustRun = (i & 17) != 16;
@@ -187,14 +188,14 @@ public final class ComposableSingletons$SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This has the same shape as the appearance title, and only the string resource differs. The
      * text, track and type titles follow the same pattern.
      */
-    private static final UnitValue strokeGroupTitleLambda$lambda$0(VisibilityScope scope, UiComposer composer, int i) {
+    private static final Unit strokeGroupTitleLambda$lambda$0(VisibilityScope scope, UiComposer composer, int i) {
         scope.getClass();
         boolean mustRun = (i & 17) != 16;
         int flags = i & 1;
@@ -204,10 +205,10 @@ public final class ComposableSingletons$SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue colorResetConfirmContentLambda$lambda$3(ContentScope scope, UiComposer composer, int i) {
+    private static final Unit colorResetConfirmContentLambda$lambda$3(ContentScope scope, UiComposer composer, int i) {
         scope.getClass();
         boolean mustRun = (i & 17) != 16;
         int flags = i & 1;
@@ -219,14 +220,14 @@ public final class ComposableSingletons$SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This body draws nothing. When it runs it emits no content at all and only handles the skip
      * case.
      */
-    private static final UnitValue emptyContentLambda$lambda$2(ContentScope scope, UiComposer composer, int i) {
+    private static final Unit emptyContentLambda$lambda$2(ContentScope scope, UiComposer composer, int i) {
         scope.getClass();
         boolean mustRun = (i & 17) != 16;
         int flags = i & 1;
@@ -234,10 +235,10 @@ public final class ComposableSingletons$SettingsScreenKt {
         if (!composerImpl.shouldExecute(flags, mustRun)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue textGroupTitleLambda$lambda$2(VisibilityScope scope, UiComposer composer, int i) {
+    private static final Unit textGroupTitleLambda$lambda$2(VisibilityScope scope, UiComposer composer, int i) {
         scope.getClass();
         boolean mustRun = (i & 17) != 16;
         int flags = i & 1;
@@ -247,10 +248,10 @@ public final class ComposableSingletons$SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue trackGroupTitleLambda$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
+    private static final Unit trackGroupTitleLambda$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
         scope.getClass();
         boolean mustRun = (i & 17) != 16;
         int flags = i & 1;
@@ -260,10 +261,10 @@ public final class ComposableSingletons$SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue typeGroupTitleLambda$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
+    private static final Unit typeGroupTitleLambda$lambda$1(VisibilityScope scope, UiComposer composer, int i) {
         scope.getClass();
         boolean mustRun = (i & 17) != 16;
         int flags = i & 1;
@@ -273,6 +274,6 @@ public final class ComposableSingletons$SettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

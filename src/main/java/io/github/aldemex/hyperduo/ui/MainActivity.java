@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 import unnamed.ContentDefaults;
 import unnamed.ContentComposeView;
 import unnamed.UiState;
 import unnamed.ComposerDefaults;
 import unnamed.KeyedComposableLambda;
 import unnamed.UiComposer;
-import unnamed.UnitValue;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.SavedStateOwnerLookup;
 import unnamed.ContentLambda;
@@ -32,15 +33,15 @@ public final class MainActivity extends BaseComponentActivity {
     /**
      * The public $lambda methods only forward to the private bodies below.
      */
-    public static UnitValue mainContent$lambda$0(MainActivity mainActivity, UiComposer composer, int i) {
+    public static Unit mainContent$lambda$0(MainActivity mainActivity, UiComposer composer, int i) {
         return mainContentBody(mainActivity, composer, i);
     }
 
-    public static UnitValue settingsScreenContent$lambda$0(SettingsRepository settingsRepository, UiComposer composer, int i) {
+    public static Unit settingsScreenContent$lambda$0(SettingsRepository settingsRepository, UiComposer composer, int i) {
         return settingsScreenContentBody(settingsRepository, composer, i);
     }
 
-    private static final UnitValue mainContentBody(MainActivity mainActivity, UiComposer composer, int i) {
+    private static final Unit mainContentBody(MainActivity mainActivity, UiComposer composer, int i) {
         // The mask here is 3. For example, i = 2 gives 2 & 3 = 2, so mustRun is false. i = 3 or i
         // = 0 gives true.
         boolean mustRun = (i & 3) != 2;
@@ -70,10 +71,10 @@ public final class MainActivity extends BaseComponentActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue settingsScreenContentBody(SettingsRepository settingsRepository, UiComposer composer, int i) {
+    private static final Unit settingsScreenContentBody(SettingsRepository settingsRepository, UiComposer composer, int i) {
         boolean mustRun = (i & 3) != 2;
         int flags = i & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -82,7 +83,7 @@ public final class MainActivity extends BaseComponentActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
