@@ -3,9 +3,10 @@ package unnamed;
 import io.github.aldemex.hyperduo.ui.Route;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 /** Builds a route's serializer for its lazy cache: 15 About, 16 Colors, 17 General, 18 Geometry. */
-public final class RouteSerializerLambda implements Function0<DataSerializer> {
+public final class RouteSerializerLambda implements Function0<KSerializer> {
     private final byte id;
 
     public RouteSerializerLambda(byte id) {
@@ -13,7 +14,7 @@ public final class RouteSerializerLambda implements Function0<DataSerializer> {
     }
 
     @Override
-    public DataSerializer invoke() {
+    public KSerializer invoke() {
         switch (id) {
             case 15:
                 return Route.About.newSerializer();

@@ -1,7 +1,7 @@
 package io.github.aldemex.hyperduo.ui;
 
-import unnamed.EntryList;
-import unnamed.CommonUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * ENTRIES is built once from values(), so it keeps the declaration order.
@@ -11,9 +11,9 @@ public enum InstallResult {
     NeedsPermission,
     NoInstaller;
 
-    private static final EntryList ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package io.github.aldemex.hyperduo.ui;
 
 import io.github.aldemex.hyperduo.R;
 
-import unnamed.EntryList;
-import unnamed.CommonUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each role carries the string resource for its label. ENTRIES follows the declaration order Low,
@@ -14,14 +14,14 @@ enum RoleColor {
     Charging(R.string.color_charging_title),
     Critical(R.string.color_critical_title);
 
-    private static final EntryList ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int labelRes;
 
     RoleColor(int labelRes) {
         this.labelRes = labelRes;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

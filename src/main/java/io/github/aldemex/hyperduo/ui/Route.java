@@ -2,16 +2,16 @@ package io.github.aldemex.hyperduo.ui;
 
 import java.lang.annotation.Annotation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.RouteSerializerLambda;
-import unnamed.SealedSerializer;
-import unnamed.TypeRef;
 import unnamed.RouteKey;
-import unnamed.DataSerializer;
-import unnamed.LazyValue;
-import unnamed.TypeRefs;
-import unnamed.SingletonSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyUtils;
 
 /**
  * Route is a closed set of screens. Each screen is a singleton object with its own serializer.
@@ -27,22 +27,22 @@ public interface Route extends RouteKey {
          * The serializer is built on first use and then cached. newSerializer returns a fresh one
          * on every call.
          */
-        private static final LazyValue cachedSerializerDelegate$delegate = LazyUtils.lazyOf(LazyMode.PUBLICATION, new RouteSerializerLambda((byte) 15));
+        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 15));
 
         private About() {
         }
 
-        private static DataSerializer buildSerializer() {
+        private static KSerializer buildSerializer() {
             // This serial name must match the one used for About in Companion.serializer.
-            return new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.About", INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.About", INSTANCE, new Annotation[0]);
         }
 
-        public static DataSerializer newSerializer() {
+        public static KSerializer newSerializer() {
             return buildSerializer();
         }
 
-        private final DataSerializer getCachedSerializer() {
-            return (DataSerializer) cachedSerializerDelegate$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
         }
 
         /**
@@ -67,7 +67,7 @@ public interface Route extends RouteKey {
             return -1323656879;
         }
 
-        public final DataSerializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 
@@ -81,22 +81,22 @@ public interface Route extends RouteKey {
         public static final int STABLE = 0;
         public static final General INSTANCE = new General();
 
-        private static final LazyValue cachedSerializerDelegate$delegate = LazyUtils.lazyOf(LazyMode.PUBLICATION, new RouteSerializerLambda((byte) 17));
+        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 17));
 
         private General() {
         }
 
-        private static DataSerializer buildSerializer() {
+        private static KSerializer buildSerializer() {
             // This serial name must match the one used for General in Companion.serializer.
-            return new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.General", INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.General", INSTANCE, new Annotation[0]);
         }
 
-        public static DataSerializer newSerializer() {
+        public static KSerializer newSerializer() {
             return buildSerializer();
         }
 
-        private final DataSerializer getCachedSerializer() {
-            return (DataSerializer) cachedSerializerDelegate$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
         }
 
         /**
@@ -118,7 +118,7 @@ public interface Route extends RouteKey {
             return 390602156;
         }
 
-        public final DataSerializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 
@@ -132,22 +132,22 @@ public interface Route extends RouteKey {
         public static final int STABLE = 0;
         public static final Colors INSTANCE = new Colors();
 
-        private static final LazyValue cachedSerializerDelegate$delegate = LazyUtils.lazyOf(LazyMode.PUBLICATION, new RouteSerializerLambda((byte) 16));
+        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 16));
 
         private Colors() {
         }
 
-        private static DataSerializer buildSerializer() {
+        private static KSerializer buildSerializer() {
             // This serial name must match the one used for Colors in Companion.serializer.
-            return new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.Colors", INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.Colors", INSTANCE, new Annotation[0]);
         }
 
-        public static DataSerializer newSerializer() {
+        public static KSerializer newSerializer() {
             return buildSerializer();
         }
 
-        private final DataSerializer getCachedSerializer() {
-            return (DataSerializer) cachedSerializerDelegate$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
         }
 
         /**
@@ -169,7 +169,7 @@ public interface Route extends RouteKey {
             return 1985478700;
         }
 
-        public final DataSerializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 
@@ -183,22 +183,22 @@ public interface Route extends RouteKey {
         public static final int STABLE = 0;
         public static final Geometry INSTANCE = new Geometry();
 
-        private static final LazyValue cachedSerializerDelegate$delegate = LazyUtils.lazyOf(LazyMode.PUBLICATION, new RouteSerializerLambda((byte) 18));
+        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 18));
 
         private Geometry() {
         }
 
-        private static DataSerializer buildSerializer() {
+        private static KSerializer buildSerializer() {
             // This serial name must match the one used for Geometry in Companion.serializer.
-            return new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.Geometry", INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.Geometry", INSTANCE, new Annotation[0]);
         }
 
-        public static DataSerializer newSerializer() {
+        public static KSerializer newSerializer() {
             return buildSerializer();
         }
 
-        private final DataSerializer getCachedSerializer() {
-            return (DataSerializer) cachedSerializerDelegate$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
         }
 
         /**
@@ -220,7 +220,7 @@ public interface Route extends RouteKey {
             return -740586450;
         }
 
-        public final DataSerializer serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 
@@ -236,11 +236,11 @@ public interface Route extends RouteKey {
         private Companion() {
         }
 
-        public final DataSerializer serializer() {
-            // The TypeRef array and the serializer array are parallel, so each index must describe
+        public final KSerializer serializer() {
+            // The KClass array and the serializer array are parallel, so each index must describe
             // the same subclass, in the order About, Colors, General, Geometry. A new route has to
             // be added to both arrays. A fresh serializer is built on every call.
-            return new SealedSerializer(TypeRefs.of(Route.class), new TypeRef[]{TypeRefs.of(About.class), TypeRefs.of(Colors.class), TypeRefs.of(General.class), TypeRefs.of(Geometry.class)}, new DataSerializer[]{new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.About", About.INSTANCE, new Annotation[0]), new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.Colors", Colors.INSTANCE, new Annotation[0]), new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.General", General.INSTANCE, new Annotation[0]), new SingletonSerializer("io.github.aldemex.hyperduo.ui.Route.Geometry", Geometry.INSTANCE, new Annotation[0])}, new Annotation[0]);
+            return new SealedClassSerializer("io.github.aldemex.hyperduo.ui.Route", Reflection.getOrCreateKotlinClass(Route.class), new KClass[]{Reflection.getOrCreateKotlinClass(About.class), Reflection.getOrCreateKotlinClass(Colors.class), Reflection.getOrCreateKotlinClass(General.class), Reflection.getOrCreateKotlinClass(Geometry.class)}, new KSerializer[]{new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.About", About.INSTANCE, new Annotation[0]), new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.Colors", Colors.INSTANCE, new Annotation[0]), new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.General", General.INSTANCE, new Annotation[0]), new ObjectSerializer("io.github.aldemex.hyperduo.ui.Route.Geometry", Geometry.INSTANCE, new Annotation[0])}, new Annotation[0]);
         }
     }
 }
