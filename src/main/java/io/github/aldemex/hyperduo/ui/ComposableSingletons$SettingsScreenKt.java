@@ -5,7 +5,6 @@ import io.github.aldemex.hyperduo.R;
 import kotlin.Unit;
 
 import unnamed.ComposableContent;
-import unnamed.UiNodeDefs;
 import unnamed.ModifierUtils;
 import unnamed.NodeFactories;
 import unnamed.ModifierRoot;
@@ -45,22 +44,14 @@ public final class ComposableSingletons$SettingsScreenKt {
     static {
         // Each body is wrapped once with its own int key. The getters below return these fields
         // and never rebuild them.
-        SettingsScreenLambda appearanceGroupTitleBody = new SettingsScreenLambda((byte) 5);
-        appearanceGroupTitleLambda = new KeyedComposableLambda(-1942095800, false, appearanceGroupTitleBody);
-        SettingsScreenLambda strokeGroupTitleBody = new SettingsScreenLambda((byte) 6);
-        strokeGroupTitleLambda = new KeyedComposableLambda(377878564, false, strokeGroupTitleBody);
-        SettingsScreenLambda textGroupTitleBody = new SettingsScreenLambda((byte) 7);
-        textGroupTitleLambda = new KeyedComposableLambda(1811001324, false, textGroupTitleBody);
-        SettingsScreenLambda typeGroupTitleBody = new SettingsScreenLambda((byte) 8);
-        typeGroupTitleLambda = new KeyedComposableLambda(-31474390, false, typeGroupTitleBody);
-        SettingsScreenLambda trackGroupTitleBody = new SettingsScreenLambda((byte) 9);
-        trackGroupTitleLambda = new KeyedComposableLambda(-1873950104, false, trackGroupTitleBody);
-        SettingsScreenLambda settingsCardContentBody = new SettingsScreenLambda((byte) 10);
-        settingsCardContentLambda = new KeyedComposableLambda(273964092, false, settingsCardContentBody);
-        SettingsScreenLambda emptyContentBody = new SettingsScreenLambda((byte) 11);
-        emptyContentLambda = new KeyedComposableLambda(818765797, false, emptyContentBody);
-        SettingsScreenLambda colorResetConfirmContentBody = new SettingsScreenLambda((byte) 12);
-        colorResetConfirmContentLambda = new KeyedComposableLambda(641949252, false, colorResetConfirmContentBody);
+        appearanceGroupTitleLambda = new KeyedComposableLambda(-1942095800, false, new SettingsScreenLambda((byte) 5));
+        strokeGroupTitleLambda = new KeyedComposableLambda(377878564, false, new SettingsScreenLambda((byte) 6));
+        textGroupTitleLambda = new KeyedComposableLambda(1811001324, false, new SettingsScreenLambda((byte) 7));
+        typeGroupTitleLambda = new KeyedComposableLambda(-31474390, false, new SettingsScreenLambda((byte) 8));
+        trackGroupTitleLambda = new KeyedComposableLambda(-1873950104, false, new SettingsScreenLambda((byte) 9));
+        settingsCardContentLambda = new KeyedComposableLambda(273964092, false, new SettingsScreenLambda((byte) 10));
+        emptyContentLambda = new KeyedComposableLambda(818765797, false, new SettingsScreenLambda((byte) 11));
+        colorResetConfirmContentLambda = new KeyedComposableLambda(641949252, false, new SettingsScreenLambda((byte) 12));
     }
 
     /**
@@ -161,9 +152,8 @@ public final class ComposableSingletons$SettingsScreenKt {
             // The key hash, the locals and the materialized modifier are taken before the node is
             // started. They are applied to the node by the updates below.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap density = composerImpl.currentLocalMap();
+            LocalsMap localMap = composerImpl.currentLocalMap();
             UiModifier resolvedModifier = ModifierUtils.materialize(composerImpl, modifier);
-            UiNodeDefs.COMPANION.getClass();
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the node from the
             // earlier composition is reused.
@@ -175,9 +165,8 @@ public final class ComposableSingletons$SettingsScreenKt {
             // All node properties are set before the child is emitted. The modifier is set last,
             // after the key hash has been applied.
             ComposeOps.update(composerImpl, UiConstants.SET_MEASURE_POLICY, measurePolicy);
-            ComposeOps.update(composerImpl, UiConstants.SET_LOCAL_MAP, density);
-            Integer keyHash = Integer.valueOf(hashCode);
-            ComposeOps.update(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+            ComposeOps.update(composerImpl, UiConstants.SET_LOCAL_MAP, localMap);
+            ComposeOps.update(composerImpl, UiConstants.SET_KEY_HASH, hashCode);
             ComposeOps.applyKeyHash(composerImpl);
             ComposeOps.update(composerImpl, UiConstants.SET_MODIFIER, resolvedModifier);
             // The loading indicator is the only child of this node.

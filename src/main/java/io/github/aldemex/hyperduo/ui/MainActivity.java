@@ -89,9 +89,7 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContentLambda contentBody = new ContentLambda(this, (byte) 10);
-        KeyedComposableLambda content = new KeyedComposableLambda(-489086367, true, contentBody);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.LAYOUT_PARAMS;
+        KeyedComposableLambda content = new KeyedComposableLambda(-489086367, true, new ContentLambda(this, (byte) 10));
         // Only the first child of the content frame is checked, and only a ContentComposeView
         // found there is reused.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

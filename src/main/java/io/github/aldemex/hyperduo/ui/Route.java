@@ -27,7 +27,7 @@ public interface Route extends RouteKey {
          * The serializer is built on first use and then cached. newSerializer returns a fresh one
          * on every call.
          */
-        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 15));
+        private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 15));
 
         private About() {
         }
@@ -42,7 +42,7 @@ public interface Route extends RouteKey {
         }
 
         private final KSerializer getCachedSerializer() {
-            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -81,7 +81,7 @@ public interface Route extends RouteKey {
         public static final int STABLE = 0;
         public static final General INSTANCE = new General();
 
-        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 17));
+        private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 17));
 
         private General() {
         }
@@ -96,7 +96,7 @@ public interface Route extends RouteKey {
         }
 
         private final KSerializer getCachedSerializer() {
-            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -132,7 +132,7 @@ public interface Route extends RouteKey {
         public static final int STABLE = 0;
         public static final Colors INSTANCE = new Colors();
 
-        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 16));
+        private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 16));
 
         private Colors() {
         }
@@ -147,7 +147,7 @@ public interface Route extends RouteKey {
         }
 
         private final KSerializer getCachedSerializer() {
-            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
         /**
@@ -183,7 +183,7 @@ public interface Route extends RouteKey {
         public static final int STABLE = 0;
         public static final Geometry INSTANCE = new Geometry();
 
-        private static final Lazy cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 18));
+        private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda((byte) 18));
 
         private Geometry() {
         }
@@ -198,7 +198,7 @@ public interface Route extends RouteKey {
         }
 
         private final KSerializer getCachedSerializer() {
-            return (KSerializer) cachedSerializerDelegate$delegate.getValue();
+            return (KSerializer) cachedSerializerDelegate.getValue();
         }
 
         /**
