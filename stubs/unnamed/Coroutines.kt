@@ -9,11 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/** A suspend block in its compiled form: invoke(receiver, continuation). */
-interface ScopeAction {
-    fun invoke(p1: Any?, p2: Any?): Any?
-}
-
 /** A suspend lambda's state machine: invokeSuspend runs it, returning a value or the suspend marker. */
 abstract class ScopeBlock(arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext get() = completion!!.context

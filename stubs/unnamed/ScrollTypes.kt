@@ -59,10 +59,6 @@ enum class ScrollDispatchers {
     fun dispatch(step: FlingStep, completion: Continuation<Any?>): Any? = step(System.nanoTime())
 }
 
-class LongBox {
-    var value = 0L
-}
-
 class FlingResult(val value: Long) {
     companion object {
         /** x and y, where mask bit 1 takes x and bit 2 takes y from velocity instead. */

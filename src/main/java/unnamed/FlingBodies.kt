@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs a scroll task on the scroller's consumer (id 15): scrollConsumer is that consumer meanwhile. */
-class LaunchBody(val controller: FlingController, val task: ScopeAction, completion: Continuation<Any?>?, id: Byte) {
+class LaunchBody(val controller: FlingController, val task: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?, id: Byte) {
     suspend operator fun invoke(consumer: ScrollConsumer) {
         controller.scrollConsumer = consumer
         suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(controller.nestedHelper, it) }
@@ -25,12 +26,12 @@ class ScrollDispatcher(val controller: FlingController, id: Byte) {
 }
 
 /** The fling: the velocity on the controller's axis through its animation; the velocity left goes into the box. */
-class FlingBody(val controller: FlingController, val box: LongBox, val velocity: Long, completion: Continuation<Any?>?) : ScopeAction {
+class FlingBody(val controller: FlingController, val box: Ref.LongRef, val velocity: Long, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScrollObserver
         val fling: suspend () -> Unit = {
             with(controller) {
-                box.value = fromAxisValue(reverseScalar(animation.fling(scope, reverseScalar(toAxisValue(velocity)))))
+                box.element = fromAxisValue(reverseScalar(animation.fling(scope, reverseScalar(toAxisValue(velocity)))))
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.atan2
 
@@ -29,8 +30,8 @@ class FlingController(
     suspend fun flingAsync(initialVelocity: Long): FlingResult {
         // Seeded with the start velocity, so the result equals initialVelocity if FlingBody never
         // writes the box.
-        val velocityLeft = LongBox()
-        velocityLeft.value = initialVelocity
+        val velocityLeft = Ref.LongRef()
+        velocityLeft.element = initialVelocity
 
         flinging = true
         try {
@@ -38,7 +39,7 @@ class FlingController(
         } finally {
             flinging = false
         }
-        return FlingResult(velocityLeft.value)
+        return FlingResult(velocityLeft.element)
     }
 
     /**
@@ -141,7 +142,7 @@ class FlingController(
 
     suspend fun launchScroll(
         dispatchers: ScrollDispatchers,
-        task: ScopeAction
+        task: Function2<Any?, Any?, Any?>
     ) {
         scroller.scroll(dispatchers, LaunchBody(this, task, null, 15.toByte()))
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
  * Suspend block with two variants chosen by [phase]: 0 animates the source's animator once,
  * 1 keeps dispatching steps while its scope stays active.
  */
-class FlingTask : ScopeBlock, ScopeAction {
+class FlingTask : ScopeBlock, Function2<Any?, Any?, Any?> {
     /**
      * Set before the first suspension; a later invokeSuspend takes the resume branch and only
      * rethrows a failed result.

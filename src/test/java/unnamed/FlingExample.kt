@@ -28,7 +28,7 @@ fun controllerOf(scroller: ScrollerBase, decay: ScrollDecay = object : ScrollDec
 fun main() = runBlocking {
     val list = ListScroller(1000f)
     val controller = controllerOf(list)
-    controller.launchScroll(ScrollDispatchers.Default, object : ScopeAction {
+    controller.launchScroll(ScrollDispatchers.Default, object : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?) = controller.dispatchTask(OffsetMath.pack(0f, 120f))
     })
     println("after the drag: ${list.position} px")
