@@ -11,9 +11,9 @@ public enum InstallResult {
     NeedsPermission,
     NoInstaller;
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<InstallResult> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<InstallResult> getEntries() {
         return ENTRIES;
     }
 }

@@ -14,14 +14,14 @@ enum RoleColor {
     Charging(R.string.color_charging_title),
     Critical(R.string.color_critical_title);
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<RoleColor> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int labelRes;
 
     RoleColor(int labelRes) {
         this.labelRes = labelRes;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<RoleColor> getEntries() {
         return ENTRIES;
     }
 

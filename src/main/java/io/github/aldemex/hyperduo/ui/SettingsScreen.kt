@@ -73,8 +73,7 @@ fun SettingsScreen(repository: SettingsRepository, composer: UiComposer, changed
                 }
             }
             is Route.Colors -> {
-                for (entry in RoleColor.getEntries()) {
-                    val role = entry as RoleColor
+                for (role in RoleColor.getEntries()) {
                     val color = "#%06X".format(repository.color(role))
                     Item(c, string(c, role.labelRes), color, {
                         field.value = color
